@@ -24,12 +24,6 @@ public class TestFinder {
 	
 	
 	/**
-	 * Resolved on first use and reused afterwards. It is written without synchronization, so
-	 * concurrent first calls may each run classForName; each gets the same Class from the same
-	 * loader.
-	 */
-	static Class cachedTestFinderBaseClass;
-	/**
 	 * Needs a JaxorContext set beforehand through JaxorSession.begin. Without one it throws
 	 * NullPointerException with that hint instead of failing deeper inside the context lookup.
 	 */
@@ -40,10 +34,7 @@ public class TestFinder {
 		}
 		// The context hands out the finder keyed by class, so callers in the same context share
 		// one TestFinderBase.
-		return (TestFinderBase)jaxorContext
-				.getFinder(cachedTestFinderBaseClass == null
-						? (cachedTestFinderBaseClass = classForName("dart.server.wrap.TestFinderBase"))
-						: cachedTestFinderBaseClass);
+		return (TestFinderBase)jaxorContext.getFinder(TestFinderBase.class);
 	}
 
 		/**
@@ -235,17 +226,5 @@ public class TestFinder {
 	}
 	public static TestEntity findUnique(String whereClause, boolean lazy) {
 		return getInstance().findUnique(whereClause, lazy);
-	}
-	
-	/**
-	 * Turns the checked ClassNotFoundException into NoClassDefFoundError so getInstance needs no
-	 * throws clause. Only the message is kept, not the cause.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
