@@ -54,17 +54,17 @@ public class TestFinder {
 		return getInstance().findAll();
 	}
 
-	public static TestResultSet selectByQualifiedNameAndSubmissionIdResultSet(String qualifiedname, Integer id) {
-		return getInstance().selectByQualifiedNameAndSubmissionIdResultSet(qualifiedname, id);
+	public static TestResultSet selectByQualifiedNameAndSubmissionIdResultSet(String qualifiedname, Integer submissionid) {
+		return getInstance().selectByQualifiedNameAndSubmissionIdResultSet(qualifiedname, submissionid);
 	}
-	public static TestList selectByQualifiedNameAndSubmissionIdList(String qualifiedname, Integer id) {
-		return getInstance().selectByQualifiedNameAndSubmissionIdList(qualifiedname, id);
+	public static TestList selectByQualifiedNameAndSubmissionIdList(String qualifiedname, Integer submissionid) {
+		return getInstance().selectByQualifiedNameAndSubmissionIdList(qualifiedname, submissionid);
 	}
-	public static TestEntity selectByQualifiedNameAndSubmissionId(String qualifiedname, Integer id) {
-		return getInstance().selectByQualifiedNameAndSubmissionId(qualifiedname, id, false);
+	public static TestEntity selectByQualifiedNameAndSubmissionId(String qualifiedname, Integer submissionid) {
+		return getInstance().selectByQualifiedNameAndSubmissionId(qualifiedname, submissionid, false);
 	}
-	public static TestEntity selectByQualifiedNameAndSubmissionId(String qualifiedname, Integer id, boolean useProxy) {
-		return getInstance().selectByQualifiedNameAndSubmissionId(qualifiedname, id, useProxy);
+	public static TestEntity selectByQualifiedNameAndSubmissionId(String qualifiedname, Integer submissionid, boolean useProxy) {
+		return getInstance().selectByQualifiedNameAndSubmissionId(qualifiedname, submissionid, useProxy);
 	}
 	public static TestResultSet selectByParentTestIdResultSet(java.lang.Integer parenttestid) {
 		return getInstance().selectByParentTestIdResultSet(parenttestid);

@@ -97,28 +97,28 @@ public class TestFinderBase implements FinderAdapter {
 	 * and submissionid = ?". For example, ("a.b", 7) binds "a.b" to the first "?" and 7 to the
 	 * second.
 	 */
-	public TestResultSet selectByQualifiedNameAndSubmissionIdResultSet(String qualifiedname, Integer id) {
+	public TestResultSet selectByQualifiedNameAndSubmissionIdResultSet(String qualifiedname, Integer submissionid) {
 		QueryParams qp = new QueryParams();
 		qp.add(new StringMapper(), qualifiedname);
-		qp.add(new IntegerMapper(), id);
+		qp.add(new IntegerMapper(), submissionid);
 		return queryResultSet("select * from test where  qualifiedname = ? and submissionid = ?", qp);
 	}
-	public TestList selectByQualifiedNameAndSubmissionIdList(String qualifiedname, Integer id) {
+	public TestList selectByQualifiedNameAndSubmissionIdList(String qualifiedname, Integer submissionid) {
 		QueryParams qp = new QueryParams();
 		qp.add(new StringMapper(), qualifiedname);
-		qp.add(new IntegerMapper(), id);
+		qp.add(new IntegerMapper(), submissionid);
 		return query("select * from test where  qualifiedname = ? and submissionid = ?", qp);
 	}
-	public TestEntity selectByQualifiedNameAndSubmissionId(String qualifiedname, Integer id) {
+	public TestEntity selectByQualifiedNameAndSubmissionId(String qualifiedname, Integer submissionid) {
 		QueryParams qp = new QueryParams();
 		qp.add(new StringMapper(), qualifiedname);
-		qp.add(new IntegerMapper(), id);
+		qp.add(new IntegerMapper(), submissionid);
 		return queryUnique("select * from test where  qualifiedname = ? and submissionid = ?", qp, false);
 	}
-	public TestEntity selectByQualifiedNameAndSubmissionId(String qualifiedname, Integer id, boolean useProxy) {
+	public TestEntity selectByQualifiedNameAndSubmissionId(String qualifiedname, Integer submissionid, boolean useProxy) {
 		QueryParams qp = new QueryParams();
 		qp.add(new StringMapper(), qualifiedname);
-		qp.add(new IntegerMapper(), id);
+		qp.add(new IntegerMapper(), submissionid);
 		return queryUnique("select * from test where  qualifiedname = ? and submissionid = ?", qp, useProxy);
 	}
 	/**
