@@ -21,8 +21,8 @@ import net.sourceforge.jaxor.api.JaxorContext;
 import net.sourceforge.jaxor.mappers.StringMapper;
 
 /**
- * One test a job, through TestFinder on a private in-memory database holding three tests. Test 2
- * is the only one with its value in every column.
+ * Runs TestFinder on a private in-memory database holding three tests. Test 2 is the only one
+ * with its value in every column.
  */
 public class TestFinderTest {
 	private Connection _connection;
